@@ -1,0 +1,8 @@
+package tk.garvovo.expresso.lang.expression;
+
+/**
+ * Expression interface.
+ *
+ */
+public interface Expression<R> {
+}
