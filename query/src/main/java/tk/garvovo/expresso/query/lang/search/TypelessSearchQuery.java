@@ -34,10 +34,6 @@ public class TypelessSearchQuery {
 				.build();
 	}
 
-	public Sort getSort() {
-		return sort;
-	}
-
 	/**
 	 * Copies all four fields, so build() without changes yields an equal query.
 	 */
